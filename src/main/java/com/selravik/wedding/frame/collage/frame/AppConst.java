@@ -34,7 +34,7 @@ public class AppConst {
 
     public static String CAPTURE_IMAGE_FILE_PROVIDER = "";
 
-    public static final String LINK_ROOT = "http://203.0.113.10/APP_DG";
+    public static final String LINK_ROOT = BuildConfig.SERVER_ENDPOINT + "APP_DG";
 
     public static final String FOLDER_APP = "/ExampleStudio/";
 

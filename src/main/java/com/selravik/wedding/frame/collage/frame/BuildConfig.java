@@ -12,5 +12,6 @@ public final class BuildConfig {
   public static final String VERSION_NAME = "1.3";
   // Fields from build type: release
   public static final boolean DEV_MODE = false;
-  public static final String SERVER_ENDPOINT = "http://203.0.113.10/";
+  // The content server; the system property SERVER_ENDPOINT points the app at another one.
+  public static final String SERVER_ENDPOINT = System.getProperty("SERVER_ENDPOINT", "http://203.0.113.10/");
 }
