@@ -69,9 +69,13 @@ public class ManagerAdsTest extends MenuTestBase {
     }
 
     @Test
-    public void backPressFinishesTheMenuWhenNoAdIsReady() {
-        MenuActivity activity = startMenu();
-        activity.onBackPressed();
-        assertTrue(activity.isFinishing());
+    public void resumeReloadsTheInterstitialAndBackPressFinishesWhenNoAdIsReady() {
+        ActivityController<MenuActivity> controller = Robolectric.buildActivity(MenuActivity.class).setup();
+        ShadowLog.clear();
+        controller.pause().resume();
+        assertEquals("Facebook interstitial not loaded: YOUR_FACEBOOK_INTERSTITIAL_PLACEMENT_ID",
+                ShadowLog.getLogsForTag("Ads").get(0).msg);
+        controller.get().onBackPressed();
+        assertTrue(controller.get().isFinishing());
     }
 }

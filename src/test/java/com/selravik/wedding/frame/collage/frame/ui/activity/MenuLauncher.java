@@ -6,11 +6,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.selravik.wedding.frame.collage.frame.R;
+
 import org.andengine.entity.Entity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 /**
  * Not a test: the README's start. Runs the app and MenuActivity in Robolectric, the host, and
@@ -23,7 +26,7 @@ public class MenuLauncher {
 
     @Test
     public void launch() throws InterruptedException {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
+        ShadowLog.stream = System.out;
         MenuActivity activity = Robolectric.buildActivity(MenuActivity.class).setup().get();
         Thread.sleep(500);
         shadowOf(getMainLooper()).idle();
@@ -34,9 +37,9 @@ public class MenuLauncher {
             System.out.printf("  %-10s x=%.0f y=%.0f %.0fx%.0f%n", SPRITES[i], sprite.getX(), sprite.getY(),
                     sprite.getWidth(), sprite.getHeight());
         }
-        View slideMenu = activity.findViewById(com.selravik.wedding.frame.collage.frame.R.id.mainViewLayoutMenu);
+        View slideMenu = activity.findViewById(R.id.mainViewLayoutMenu);
         System.out.println("Native menu (slide menu, " + (slideMenu.getVisibility() == View.VISIBLE ? "shown" : "hidden") + "):");
-        ViewGroup buttons = activity.findViewById(com.selravik.wedding.frame.collage.frame.R.id.layoutButton);
+        ViewGroup buttons = activity.findViewById(R.id.layoutButton);
         for (int i = 0; i < buttons.getChildCount(); i++) {
             System.out.println("  " + activity.getResources().getResourceEntryName(buttons.getChildAt(i).getId()));
         }

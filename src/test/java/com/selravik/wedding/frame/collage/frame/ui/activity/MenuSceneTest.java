@@ -15,6 +15,8 @@ import com.selravik.wedding.frame.collage.frame.R;
 
 import org.andengine.entity.Entity;
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -81,9 +83,13 @@ public class MenuSceneTest extends MenuTestBase {
 
     @Test
     public void touchLiftedOffAButtonClicksNothing() {
-        MenuActivity activity = startMenu();
+        ActivityController<MenuActivity> controller = Robolectric.buildActivity(MenuActivity.class).setup();
+        MenuActivity activity = controller.get();
         touchSprite(activity, EDITOR, MotionEvent.ACTION_DOWN);
         assertTrue(sprite(activity, EDITOR).getColor().getRed() < 1);
+        controller.pause().resume();
+        assertEquals(1, sprite(activity, EDITOR).getColor().getRed(), 0);
+        touchSprite(activity, EDITOR, MotionEvent.ACTION_DOWN);
         touch(activity.findViewById(R.id.renderSurfaceView), 1, 1, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP);
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertEquals(1, sprite(activity, EDITOR).getColor().getRed(), 0);
