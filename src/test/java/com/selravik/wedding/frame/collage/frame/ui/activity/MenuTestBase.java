@@ -61,6 +61,7 @@ public abstract class MenuTestBase {
     }
 
     static void tap(View view) {
+        shadowOf(getMainLooper()).idle(); // lays the views out
         touch(view, view.getWidth() / 2f, view.getHeight() / 2f, MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP);
     }
 
