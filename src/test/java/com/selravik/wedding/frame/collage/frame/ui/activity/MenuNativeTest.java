@@ -44,20 +44,18 @@ public class MenuNativeTest extends MenuTestBase {
         ShadowActivity shadow = shadowOf(activity);
         int[] buttons = {R.id.btnPhotoFrames, R.id.btnAdd, R.id.btnPhotoCollage, R.id.btnTattoo};
         int[] requestCodes = {106, 106, 108, 110};
-        String[] actions = {null, null, Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK};
+        String frames = PhotoFrameActivity.class.getName();
+        String[] screens = {frames, frames, Intent.ACTION_GET_CONTENT, Intent.ACTION_PICK};
+        int[] editorTypes = {0, 0, 0, AppConst.TYPE_STICKER};
         for (int i = 0; i < buttons.length; i++) {
             tap(activity.findViewById(buttons[i]));
             ShadowActivity.IntentForResult started = shadow.getNextStartedActivityForResult();
             assertEquals(requestCodes[i], started.requestCode);
-            assertEquals(actions[i], started.intent.getAction());
+            assertEquals(screens[i], i < 2 ? started.intent.getComponent().getClassName() : started.intent.getAction());
+            assertEquals(editorTypes[i], started.intent.getIntExtra(AppConst.BUNDLE_KEY_TYPE_PHOTO_EDITOR, 0));
         }
-        tap(activity.findViewById(R.id.btnPhotoFrames));
-        assertEquals(PhotoFrameActivity.class.getName(), shadow.getNextStartedActivity().getComponent().getClassName());
-        tap(activity.findViewById(R.id.btnTattoo));
-        assertEquals(AppConst.TYPE_STICKER, shadow.getNextStartedActivity().getIntExtra(AppConst.BUNDLE_KEY_TYPE_PHOTO_EDITOR, 0));
         tap(activity.findViewById(R.id.btnRate));
-        assertEquals("https://play.google.com/store/apps/details?id=com.amazing.wedding.frame.collage",
-                shadow.getNextStartedActivity().getDataString());
+        assertEquals(AppConst.BASE_GOOGLE_PLAY + BuildConfig.APPLICATION_ID, shadow.getNextStartedActivity().getDataString());
         tap(activity.findViewById(R.id.btnMore));
         assertEquals("https://play.google.com/store/apps/developer?id=ExampleStudio",
                 shadow.getNextStartedActivity().getDataString());
