@@ -160,6 +160,10 @@ public class ManagerAds {
                 // The saved JSON is what initAds reads on the following start.
                 SettingAds settingAds = model.getData();
                 ControlAds control = settingAds.getControlAds();
+                // A response without the control block keeps the cached setting.
+                if (control == null) {
+                    return;
+                }
 
                 //Save cache control
                 Gson gson = new Gson();

@@ -1,7 +1,9 @@
 package com.selravik.wedding.frame.collage.frame.ui.activity;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.selravik.wedding.frame.collage.frame.AppConst;
 
@@ -48,6 +50,19 @@ public class ManagerAdsTest extends MenuTestBase {
         ShadowLog.clear();
         startMenu();
         assertEquals("[AdMob]", nativeAdRequests().toString());
+    }
+
+    @Test
+    public void settingWithoutTheControlBlockKeepsTheCache() throws Exception {
+        SharePrefUtils.putString(AppConst.KEY_SAVE_SETTING_ADS, "{\"admob\":\"true\",\"facebook\":\"false\"}");
+        Files.write(new File(root.newFolder("ads"), "com.amazing.wedding.frame.collage.json").toPath(), "null".getBytes());
+        startServer(root.getRoot());
+        ActivityController<MenuActivity> first = Robolectric.buildActivity(MenuActivity.class).setup();
+        Thread.sleep(500); // the server's answer
+        shadowOf(getMainLooper()).idle();
+        first.pause().stop().destroy();
+        startMenu();
+        assertEquals("{\"admob\":\"true\",\"facebook\":\"false\"}", SharePrefUtils.getString(AppConst.KEY_SAVE_SETTING_ADS, ""));
     }
 
     @Test
