@@ -11,6 +11,7 @@ import android.widget.RelativeLayout;
 
 import com.selravik.wedding.frame.collage.frame.AppConst;
 import com.selravik.wedding.frame.collage.frame.R;
+import com.selravik.wedding.frame.collage.frame.RequestCode;
 import com.bumptech.glide.Glide;
 import com.facebook.ads.NativeAdView;
 import com.google.android.gms.ads.AdSize;
@@ -197,13 +198,13 @@ public class MenuNative implements View.OnClickListener,OnCustomClickListener{
 	@Override
 	public void onClick(View v) {
 		Intent intent;
-		// btnPhotoFrames and btnAdd both start PhotoFrameActivity with request code 106, so their
+		// btnPhotoFrames and btnAdd both start PhotoFrameActivity with PHOTO_FRAMES_SCREEN, so their
 		// results are handled alike. btnMyAlbum opens photos only once READ_EXTERNAL_STORAGE is
-		// granted, and asks with code 107.
+		// granted, and asks with CODE_NEXT_MY_PHOTO.
 		switch (v.getId()) {
 		case R.id.btnPhotoFrames:
 			intent = new Intent(menuActivity, PhotoFrameActivity.class);
-			menuActivity.startActivityForResult(intent, 106);
+			menuActivity.startActivityForResult(intent, RequestCode.PHOTO_FRAMES_SCREEN);
 			break;
 		case R.id.btnPhotoCollage:
 			menuActivity.nextPicListImageForPhotoCollage();
@@ -216,14 +217,14 @@ public class MenuNative implements View.OnClickListener,OnCustomClickListener{
 			break;
 		case R.id.btnAdd:
 			intent = new Intent(menuActivity, PhotoFrameActivity.class);
-			menuActivity.startActivityForResult(intent, 106);
+			menuActivity.startActivityForResult(intent, RequestCode.PHOTO_FRAMES_SCREEN);
 			break;
 		case R.id.btnMyAlbum:
 			UtilLib.getInstance().handlerDoWork(new IHandler() {
 				
 				@Override
 				public void doWork() {
-					if(UtilLib.getInstance().isPermissionAllow(menuActivity, 107,
+					if(UtilLib.getInstance().isPermissionAllow(menuActivity, RequestCode.CODE_NEXT_MY_PHOTO,
 							android.Manifest.permission.READ_EXTERNAL_STORAGE)){
 						menuActivity.openMyPhoto();
 					}

@@ -5,6 +5,7 @@ import android.content.Intent;
 import base.libs.andengine.ConfigScreen;
 
 import com.selravik.wedding.frame.collage.frame.AppConst;
+import com.selravik.wedding.frame.collage.frame.RequestCode;
 import com.selravik.wedding.frame.collage.frame.ui.base.BaseSpriteMenu;
 import com.selravik.wedding.frame.collage.frame.ui.interfaces.IButtonSprite;
 
@@ -269,8 +270,8 @@ public class MenuScene implements IButtonSprite{
 	
 
 	/**
-	 * Buttons are matched by identity. The null return is ignored here, and request codes 106 and
-	 * 107 match MenuNative.
+	 * Buttons are matched by identity. The null return is ignored here, and the request codes
+	 * match MenuNative.
 	 */
 	@Override
 	public Sprite onClick(Sprite mSprite) {
@@ -281,7 +282,7 @@ public class MenuScene implements IButtonSprite{
 				
 				@Override
 				public void doWork() {
-					if(UtilLib.getInstance().isPermissionAllow(menuActivity, 107,
+					if(UtilLib.getInstance().isPermissionAllow(menuActivity, RequestCode.CODE_NEXT_MY_PHOTO,
 							android.Manifest.permission.READ_EXTERNAL_STORAGE)){
 						menuActivity.openMyPhoto();
 					}
@@ -302,7 +303,7 @@ public class MenuScene implements IButtonSprite{
 		}else if (mSprite == btnPhotoFrame_SP) {
 			Intent intent = new Intent(menuActivity, PhotoFrameActivity.class);
 			menuActivity.startActivityForResult(intent,
-					106);
+					RequestCode.PHOTO_FRAMES_SCREEN);
 		}else if (mSprite == btnTattoo_SP) {
 			menuActivity.nextPicImageForPhotoEditor(true);
 		}
