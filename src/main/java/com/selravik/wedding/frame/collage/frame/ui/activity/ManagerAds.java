@@ -2,6 +2,7 @@ package com.selravik.wedding.frame.collage.frame.ui.activity;
 
 import android.app.Activity;
 
+import com.selravik.wedding.frame.collage.frame.AppConst;
 import com.selravik.wedding.frame.collage.frame.AppUtils;
 import com.bazooka.networklibs.core.model.ControlAds;
 import com.bazooka.networklibs.core.model.SettingAds;
@@ -63,7 +64,7 @@ public class ManagerAds {
         controlAds.setAdmob("true");
         controlAds.setFacebook("true");
 
-        String controlJson = SharePrefUtils.getString("KEY_SAVE_SETTING_ADS", "");
+        String controlJson = SharePrefUtils.getString(AppConst.KEY_SAVE_SETTING_ADS, "");
         if (controlJson.length() != 0) {
             controlAds = new Gson().fromJson(controlJson, ControlAds.class);
             L.d(TAG, "READ JSON CONTROL ADS FROM CACHE: " + controlJson);
@@ -168,7 +169,7 @@ public class ManagerAds {
                 //Save cache control
                 Gson gson = new Gson();
                 String controlJson = gson.toJson(control);
-                SharePrefUtils.putString("KEY_SAVE_SETTING_ADS", controlJson);
+                SharePrefUtils.putString(AppConst.KEY_SAVE_SETTING_ADS, controlJson);
                 L.d(TAG, "SAVE JSON CONTROL: " + controlJson);
 
             }
