@@ -85,7 +85,7 @@ public class MenuScene implements IButtonSprite{
 	
 	
 	public void loadResource() {
-		// Width and height are the asset sizes in design pixels. attach scales them against 720.
+		// Width and height are the asset sizes in design pixels. attach scales them against SCREEN_ORIGIN_WIDTH.
 		bg = menuActivity.loadTextureRegion("menu/", "bg.png", 720, 1280, mListBitmapTextureAtlas);
 		btnPhotoEditor = menuActivity.loadTextureRegion("menu/", "btnPhotoEditor.png", 360, 267, mListBitmapTextureAtlas);
 		btnPhotoCollage = menuActivity.loadTextureRegion("menu/", "btnPhotoCollage.png", 360, 267, mListBitmapTextureAtlas);
@@ -128,7 +128,7 @@ public class MenuScene implements IButtonSprite{
 		// Each sprite's width scales with the screen and its height keeps the asset ratio. For
 		// example, on a 1080 px screen: 1080 * 240 / 720 = 360, and 266 * 360 / 240 = 399. Three
 		// 240 px buttons fill exactly 720.
-		pWidth = ConfigScreen.SCREENWIDTH * btnGallery.getWidth() / 720;
+		pWidth = ConfigScreen.SCREENWIDTH * btnGallery.getWidth() / AppConst.SCREEN_ORIGIN_WIDTH;
 		pHeight = btnGallery.getHeight() * pWidth / btnGallery.getWidth();
 		pX = 0;
 		// The bottom row sits flush with the screen bottom.
@@ -151,7 +151,7 @@ public class MenuScene implements IButtonSprite{
 		mRectangle.attachChild(btnTattoo_SP);
 		
 		// The two 360 px buttons fill the row directly above the bottom row.
-		pWidth = ConfigScreen.SCREENWIDTH * btnPhotoEditor.getWidth() / 720;
+		pWidth = ConfigScreen.SCREENWIDTH * btnPhotoEditor.getWidth() / AppConst.SCREEN_ORIGIN_WIDTH;
 		pHeight = btnPhotoEditor.getHeight() * pWidth / btnPhotoEditor.getWidth();
 		pX = 0;
 		pY = btnGallery_SP.getY() - pHeight;
@@ -167,14 +167,14 @@ public class MenuScene implements IButtonSprite{
 		mRectangle.attachChild(btnPhotoColage_SP);
 		
 		// The photo spans the full width and sits above the editor and collage row.
-		pWidth = ConfigScreen.SCREENWIDTH * photo.getWidth() / 720;
+		pWidth = ConfigScreen.SCREENWIDTH * photo.getWidth() / AppConst.SCREEN_ORIGIN_WIDTH;
 		pHeight = photo.getHeight() * pWidth / photo.getWidth();
 		pX = 0;
 		pY = btnPhotoEditor_SP.getY() - pHeight;
 		photo_SP = new Sprite(pX, pY, pWidth, pHeight, photo, menuActivity.getVertexBufferObjectManager());
 		mRectangle.attachChild(photo_SP);
 		
-		pWidth = ConfigScreen.SCREENWIDTH * txtTitle.getWidth() / 720;
+		pWidth = ConfigScreen.SCREENWIDTH * txtTitle.getWidth() / AppConst.SCREEN_ORIGIN_WIDTH;
 		pHeight = txtTitle.getHeight() * pWidth / txtTitle.getWidth();
 		pX = ConfigScreen.SCREENWIDTH / 2 - pWidth / 2;
 		// The title is centred in the gap between the screen top and the photo.
@@ -184,7 +184,7 @@ public class MenuScene implements IButtonSprite{
 		
 		// The ad items and btnAd share the top-right rectangle. itemAd2 starts invisible so only
 		// one item shows.
-		pWidth = ConfigScreen.SCREENWIDTH * btnAd.getWidth() / 720;
+		pWidth = ConfigScreen.SCREENWIDTH * btnAd.getWidth() / AppConst.SCREEN_ORIGIN_WIDTH;
 		pHeight = btnAd.getHeight() * pWidth / btnAd.getWidth();
 		pX = ConfigScreen.SCREENWIDTH - pWidth;
 		pY = 0;
@@ -204,7 +204,7 @@ public class MenuScene implements IButtonSprite{
 		
 		mRectangle.attachChild(btnAd_SP);
 		
-		pWidth = ConfigScreen.SCREENWIDTH * btnSetting.getWidth() / 720;
+		pWidth = ConfigScreen.SCREENWIDTH * btnSetting.getWidth() / AppConst.SCREEN_ORIGIN_WIDTH;
 		pHeight = btnSetting.getHeight() * pWidth / btnSetting.getWidth();
 		// The settings button sits left of the ad button on the same top edge.
 		pX = btnAd_SP.getX() - pWidth;
