@@ -117,7 +117,7 @@ public class MenuScene implements IButtonSprite{
 		
 		Sprite bg_SP = new Sprite(0, 0, bg, menuActivity.getVertexBufferObjectManager());
 		bg_SP.setWidth(ConfigScreen.SCREENWIDTH);
-		bg_SP.setHeight(ConfigScreen.SCREENHEIGHT);;
+		bg_SP.setHeight(ConfigScreen.SCREENHEIGHT);
 		mRectangle.attachChild(bg_SP);
 		
 		float pWidth ;
@@ -209,7 +209,7 @@ public class MenuScene implements IButtonSprite{
 		// The settings button sits left of the ad button on the same top edge.
 		pX = btnAd_SP.getX() - pWidth;
 		btnSetting_SP = new BaseSpriteMenu(pX, pY, pWidth, pHeight, btnSetting, menuActivity.getVertexBufferObjectManager());
-		btnSetting_SP.setmIButtonSprite(this);;
+		btnSetting_SP.setmIButtonSprite(this);
 		mainScene.registerTouchArea(btnSetting_SP);
 		
 		mRectangle.attachChild(btnSetting_SP);
