@@ -13,8 +13,8 @@ public interface AppService {
      * root.
      */
     @GET("APP_DG/APP/PhotoEditor/Frames/WeddingFrameCollage_ExampleStudio_PhotoFrames.php")
-    Call<NetResponse<Data>> getListPhotoFrames(@Query("locale") String Instance_ID);
+    Call<NetResponse<Data>> getListPhotoFrames(@Query("locale") String locale);
 
     @GET("APP_DG/APP/PhotoEditor/Sticker/WeddingFrameCollage_ExampleStudio_Stickers.php")
-    Call<NetResponse<Data>> getListSticker(@Query("locale") String Instance_ID);
+    Call<NetResponse<Data>> getListSticker(@Query("locale") String locale);
 }
