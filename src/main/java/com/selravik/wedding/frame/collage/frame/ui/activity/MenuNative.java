@@ -60,19 +60,19 @@ public class MenuNative implements View.OnClickListener,OnCustomClickListener{
 
 	public void findId(final MenuActivity menuActivity) {
 		this.menuActivity = menuActivity;
-		mainViewLayoutMenu = (RelativeLayout) menuActivity.findViewById(R.id.mainViewLayoutMenu);
+		mainViewLayoutMenu = menuActivity.findViewById(R.id.mainViewLayoutMenu);
 		
-		layoutPhotoMenu = (FrameLayout) menuActivity.findViewById(R.id.layoutPhotoMenu);
-		layoutAdsNativeAdMob = (LinearLayout) menuActivity.findViewById(R.id.layoutAdsNativeAdMob);
+		layoutPhotoMenu = menuActivity.findViewById(R.id.layoutPhotoMenu);
+		layoutAdsNativeAdMob = menuActivity.findViewById(R.id.layoutAdsNativeAdMob);
 		
-		layoutButton = (LinearLayout) menuActivity.findViewById(R.id.layoutButton);
-		btnRate = (ImageView) menuActivity.findViewById(R.id.btnRate);
-		btnTattoo = (ImageView) menuActivity.findViewById(R.id.btnTattoo);
-		btnMyAlbum = (ImageView) menuActivity.findViewById(R.id.btnMyAlbum);
-		btnAdd = (ImageView) menuActivity.findViewById(R.id.btnAdd);
-		btnMore = (ImageView) menuActivity.findViewById(R.id.btnMore);
-		iconPhotoFrames = (ImageView) menuActivity.findViewById(R.id.iconPhotoFrames);
-		iconPhotoCollage = (ImageView) menuActivity.findViewById(R.id.iconPhotoCollage);
+		layoutButton = menuActivity.findViewById(R.id.layoutButton);
+		btnRate = menuActivity.findViewById(R.id.btnRate);
+		btnTattoo = menuActivity.findViewById(R.id.btnTattoo);
+		btnMyAlbum = menuActivity.findViewById(R.id.btnMyAlbum);
+		btnAdd = menuActivity.findViewById(R.id.btnAdd);
+		btnMore = menuActivity.findViewById(R.id.btnMore);
+		iconPhotoFrames = menuActivity.findViewById(R.id.iconPhotoFrames);
+		iconPhotoCollage = menuActivity.findViewById(R.id.iconPhotoCollage);
 		DisplayMetrics mDisplayMetrics = ExtraUtils.getDisplayInfo(menuActivity);
 		 // The button column is 80% of the screen width. For example, 1080 px gives 864 px.
 		 int width = (int) (mDisplayMetrics.widthPixels/100f*(80));
@@ -80,8 +80,8 @@ public class MenuNative implements View.OnClickListener,OnCustomClickListener{
 		btnTattoo.getLayoutParams().width = width;
 		btnRate.getLayoutParams().width = width;
 		
-		btnPhotoFrames = (LinearLayout) menuActivity.findViewById(R.id.btnPhotoFrames);
-		btnPhotoCollage = (LinearLayout) menuActivity.findViewById(R.id.btnPhotoCollage);
+		btnPhotoFrames = menuActivity.findViewById(R.id.btnPhotoFrames);
+		btnPhotoCollage = menuActivity.findViewById(R.id.btnPhotoCollage);
 		// The frame and collage icons are square at 48% of the column. For example, 864 / 100 * 48
 		// = 414.72, which truncates to 414 px.
 		int widthBtn = (int) (width/100f*(48));
@@ -98,7 +98,7 @@ public class MenuNative implements View.OnClickListener,OnCustomClickListener{
 		
 		
 		
-		btnTriggerAds = (ImageView) menuActivity.findViewById(R.id.btnTriggerAds);
+		btnTriggerAds = menuActivity.findViewById(R.id.btnTriggerAds);
 		UtilLib.getInstance().setOnCustomTouchViewScaleNotOther(btnTriggerAds, new OnCustomClickListener() {
 			
 			@Override
